@@ -1,0 +1,62 @@
+/*
+ * Stand-in for the core library: the message names of the registered proto files, and the
+ * marshallers registered for them.
+ */
+package shaded.org.infinispan.protostream;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class SerializationContext {
+
+   private static final Pattern PACKAGE = Pattern.compile("\\bpackage\\s+([\\w.]+)\\s*;");
+
+   private static final Pattern MESSAGE = Pattern.compile("\\bmessage\\s+(\\w+)");
+
+   private final Set<String> typeNames = new HashSet<>();
+
+   private final Map<Class<?>, ProtobufTagMarshaller<?>> marshallersByClass = new HashMap<>();
+
+   private final Map<String, ProtobufTagMarshaller<?>> marshallersByTypeName = new HashMap<>();
+
+   /**
+    * Declares the messages of each file under the file's package.
+    */
+   public void registerProtoFiles(FileDescriptorSource source) {
+      for (String text : source.getFiles().values()) {
+         Matcher packageName = PACKAGE.matcher(text);
+         String prefix = packageName.find() ? packageName.group(1) + "." : "";
+         Matcher message = MESSAGE.matcher(text);
+         while (message.find()) {
+            typeNames.add(prefix + message.group(1));
+         }
+      }
+   }
+
+   /**
+    * @throws IllegalArgumentException when no registered proto file declares the marshaller's type
+    */
+   public void registerMarshaller(ProtobufTagMarshaller<?> marshaller) {
+      if (!typeNames.contains(marshaller.getTypeName())) {
+         throw new IllegalArgumentException("No registered proto file declares " + marshaller.getTypeName());
+      }
+      marshallersByClass.put(marshaller.getJavaClass(), marshaller);
+      marshallersByTypeName.put(marshaller.getTypeName(), marshaller);
+   }
+
+   /**
+    * @throws IllegalArgumentException when no marshaller is registered for the class
+    */
+   @SuppressWarnings("unchecked")
+   public <T> ProtobufTagMarshaller<T> getMarshaller(Class<T> javaClass) {
+      ProtobufTagMarshaller<?> marshaller = marshallersByClass.get(javaClass);
+      if (marshaller == null) {
+         throw new IllegalArgumentException("No marshaller registered for " + javaClass.getName());
+      }
+      return (ProtobufTagMarshaller<T>) marshaller;
+   }
+}
