@@ -53,10 +53,21 @@ public class SerializationContext {
     */
    @SuppressWarnings("unchecked")
    public <T> ProtobufTagMarshaller<T> getMarshaller(Class<T> javaClass) {
-      ProtobufTagMarshaller<?> marshaller = marshallersByClass.get(javaClass);
+      return (ProtobufTagMarshaller<T>) find(marshallersByClass, javaClass);
+   }
+
+   /**
+    * @throws IllegalArgumentException when no marshaller is registered for the type name
+    */
+   public ProtobufTagMarshaller<?> getMarshaller(String typeName) {
+      return find(marshallersByTypeName, typeName);
+   }
+
+   private static ProtobufTagMarshaller<?> find(Map<?, ProtobufTagMarshaller<?>> marshallers, Object key) {
+      ProtobufTagMarshaller<?> marshaller = marshallers.get(key);
       if (marshaller == null) {
-         throw new IllegalArgumentException("No marshaller registered for " + javaClass.getName());
+         throw new IllegalArgumentException("No marshaller registered for " + key);
       }
-      return (ProtobufTagMarshaller<T>) marshaller;
+      return marshaller;
    }
 }
