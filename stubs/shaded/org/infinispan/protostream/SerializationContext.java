@@ -1,6 +1,6 @@
 /*
- * Stand-in for the core library: the message names of the registered proto files, and the
- * marshallers registered for them.
+ * Stand-in for the core library: the names and message names of the registered proto files, and
+ * the marshallers registered for them.
  */
 package shaded.org.infinispan.protostream;
 
@@ -17,6 +17,10 @@ public class SerializationContext {
 
    private static final Pattern MESSAGE = Pattern.compile("\\bmessage\\s+(\\w+)");
 
+   private static final Pattern IMPORT = Pattern.compile("\\bimport\\s+(?:public\\s+|weak\\s+)?\"([^\"]+)\"\\s*;");
+
+   private final Set<String> fileNames = new HashSet<>();
+
    private final Set<String> typeNames = new HashSet<>();
 
    private final Map<Class<?>, ProtobufTagMarshaller<?>> marshallersByClass = new HashMap<>();
@@ -25,9 +29,19 @@ public class SerializationContext {
 
    /**
     * Declares the messages of each file under the file's package.
+    *
+    * @throws IllegalArgumentException when a file imports a file that is not registered by that name
     */
    public void registerProtoFiles(FileDescriptorSource source) {
-      for (String text : source.getFiles().values()) {
+      for (Map.Entry<String, String> file : source.getFiles().entrySet()) {
+         String text = file.getValue();
+         Matcher imported = IMPORT.matcher(text);
+         while (imported.find()) {
+            if (!fileNames.contains(imported.group(1))) {
+               throw new IllegalArgumentException(file.getKey() + " imports " + imported.group(1) + ", which is not registered");
+            }
+         }
+         fileNames.add(file.getKey());
          Matcher packageName = PACKAGE.matcher(text);
          String prefix = packageName.find() ? packageName.group(1) + "." : "";
          Matcher message = MESSAGE.matcher(text);

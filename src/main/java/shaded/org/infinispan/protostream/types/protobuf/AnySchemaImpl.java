@@ -13,7 +13,7 @@ public class AnySchemaImpl implements AnySchema {
 
    @Override
    public String getProtoFileName() {
-      return "any.proto";
+      return "google/protobuf/any.proto";
    }
 
    @Override

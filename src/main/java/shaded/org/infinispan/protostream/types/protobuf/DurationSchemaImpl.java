@@ -13,7 +13,7 @@ public class DurationSchemaImpl implements DurationSchema {
 
    @Override
    public String getProtoFileName() {
-      return "duration.proto";
+      return "google/protobuf/duration.proto";
    }
 
    @Override

@@ -13,7 +13,7 @@ public class EmptySchemaImpl implements EmptySchema {
 
    @Override
    public String getProtoFileName() {
-      return "empty.proto";
+      return "google/protobuf/empty.proto";
    }
 
    @Override

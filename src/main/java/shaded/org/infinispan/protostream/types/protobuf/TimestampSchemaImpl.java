@@ -13,7 +13,7 @@ public class TimestampSchemaImpl implements TimestampSchema {
 
    @Override
    public String getProtoFileName() {
-      return "timestamp.proto";
+      return "google/protobuf/timestamp.proto";
    }
 
    @Override

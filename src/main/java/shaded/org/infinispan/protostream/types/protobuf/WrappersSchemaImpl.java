@@ -14,7 +14,7 @@ public class WrappersSchemaImpl implements WrappersSchema {
 
    @Override
    public String getProtoFileName() {
-      return "wrappers.proto";
+      return "google/protobuf/wrappers.proto";
    }
 
    @Override

@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import org.junit.jupiter.api.Test;
 
+import shaded.org.infinispan.protostream.FileDescriptorSource;
 import shaded.org.infinispan.protostream.ProtobufUtil;
 import shaded.org.infinispan.protostream.Schema;
 import shaded.org.infinispan.protostream.SerializationContext;
@@ -78,5 +79,12 @@ class WellKnownTypesTest {
       assertEquals(com.google.protobuf.Empty.getDefaultInstance(), com.google.protobuf.Empty.parseFrom(bytes));
       byte[] withFields = com.google.protobuf.StringValue.of("ignored").toByteArray();
       assertNotNull(read(withFields, EmptySchema.Empty.class));
+   }
+
+   @Test
+   void aProtoFileImportingTheseByTheirStandardPathsRegisters() {
+      ctx.registerProtoFiles(FileDescriptorSource.fromString("event.proto", "import \"google/protobuf/any.proto\";\n"
+            + "import \"google/protobuf/timestamp.proto\";\nimport \"google/protobuf/duration.proto\";\n"
+            + "import \"google/protobuf/empty.proto\";\nmessage Event {\n   google.protobuf.Timestamp at = 1;\n}\n"));
    }
 }

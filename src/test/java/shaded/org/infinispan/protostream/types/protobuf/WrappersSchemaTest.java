@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import shaded.org.infinispan.protostream.FileDescriptorSource;
 import shaded.org.infinispan.protostream.ProtobufUtil;
 import shaded.org.infinispan.protostream.SerializationContext;
 
@@ -87,6 +88,12 @@ class WrappersSchemaTest {
       try (BufferedReader reader = new BufferedReader(schema.getProtoFileReader())) {
          assertEquals(schema.getProtoFile(), reader.lines().map(line -> line + "\n").collect(Collectors.joining()));
       }
+   }
+
+   @Test
+   void aProtoFileImportingWrappersByItsStandardPathRegisters() {
+      ctx.registerProtoFiles(FileDescriptorSource.fromString("user.proto",
+            "import \"google/protobuf/wrappers.proto\";\nmessage User {\n   google.protobuf.StringValue name = 1;\n}\n"));
    }
 
    @Test
