@@ -41,11 +41,11 @@ public final class BoxedShortArrayAdapter$___Marshaller_83f2029b79ff1610e3abdba3
    }
 
    @Override
-   public Short[] read(ReadContext readContext) throws java.io.IOException {
+   public Short[] read(ReadContext readContext) throws IOException {
       final TagReader in = readContext.getReader();
-      // Casting through Object unboxes the parameter: a missing value throws NullPointerException,
+      // The cast unboxes the parameter: a missing value throws NullPointerException,
       // a non-Integer one ClassCastException.
-      int size = (int)(Object)readContext.getParam("containerSize");
+      int size = (int) readContext.getParam("containerSize");
       boolean done = false;
       // only the container size is used; any fields present are skipped
       while (!done) {
@@ -68,7 +68,7 @@ public final class BoxedShortArrayAdapter$___Marshaller_83f2029b79ff1610e3abdba3
     * Writes no fields, so read has only the container size to go on.
     */
    @Override
-   public void write(WriteContext writeContext, Short[] array) throws java.io.IOException {
+   public void write(WriteContext writeContext, Short[] array) throws IOException {
    }
 
 }

@@ -41,11 +41,11 @@ public final class ObjectArrayAdapter$___Marshaller_c79ffdb2524bee8d3480a5190a6a
    }
 
    @Override
-   public Object[] read(ReadContext readContext) throws java.io.IOException {
+   public Object[] read(ReadContext readContext) throws IOException {
       final TagReader in = readContext.getReader();
-      // Casting through Object unboxes the parameter: a missing value throws NullPointerException,
+      // The cast unboxes the parameter: a missing value throws NullPointerException,
       // a non-Integer one ClassCastException.
-      int size = (int)(Object)readContext.getParam("containerSize");
+      int size = (int) readContext.getParam("containerSize");
       boolean done = false;
       // only the container size is used; any fields present are skipped
       while (!done) {
@@ -68,7 +68,7 @@ public final class ObjectArrayAdapter$___Marshaller_c79ffdb2524bee8d3480a5190a6a
     * Writes no fields, so read has only the container size.
     */
    @Override
-   public void write(WriteContext writeContext, Object[] array) throws java.io.IOException {
+   public void write(WriteContext writeContext, Object[] array) throws IOException {
    }
 
 }
