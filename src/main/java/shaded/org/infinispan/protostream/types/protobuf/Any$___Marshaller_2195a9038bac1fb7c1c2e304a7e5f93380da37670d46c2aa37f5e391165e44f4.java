@@ -54,8 +54,7 @@ public final class Any$___Marshaller_2195a9038bac1fb7c1c2e304a7e5f93380da37670d4
                }
          }
       }
-      AnySchema.Any result = new AnySchema.Any(f_typeUrl, f_value);
-      return result;
+      return new AnySchema.Any(f_typeUrl, f_value);
    }
 
    @Override

@@ -47,15 +47,13 @@ public final class BoolValue$___Marshaller_5f72a9d9869c7b95cb476c0d125dca73490d5
                }
          }
       }
-      WrappersSchema.BoolValue result = new WrappersSchema.BoolValue(f_value);
-      return result;
+      return new WrappersSchema.BoolValue(f_value);
    }
 
    @Override
    public void write(ProtobufTagMarshaller.WriteContext ctx, WrappersSchema.BoolValue obj) throws IOException {
       TagWriter out = ctx.getWriter();
-      boolean f_value = obj.getValue();
       // Written even when false, since a primitive has no null to leave out.
-      out.writeBool(1, f_value);
+      out.writeBool(1, obj.getValue());
    }
 }

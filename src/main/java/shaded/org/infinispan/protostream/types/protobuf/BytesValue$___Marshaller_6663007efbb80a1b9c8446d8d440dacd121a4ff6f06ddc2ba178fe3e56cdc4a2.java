@@ -48,8 +48,7 @@ public final class BytesValue$___Marshaller_6663007efbb80a1b9c8446d8d440dacd121a
                }
          }
       }
-      WrappersSchema.BytesValue result = new WrappersSchema.BytesValue(f_value);
-      return result;
+      return new WrappersSchema.BytesValue(f_value);
    }
 
    @Override

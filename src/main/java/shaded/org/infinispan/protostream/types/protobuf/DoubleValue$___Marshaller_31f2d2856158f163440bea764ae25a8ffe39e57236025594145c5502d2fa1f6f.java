@@ -47,15 +47,13 @@ public final class DoubleValue$___Marshaller_31f2d2856158f163440bea764ae25a8ffe3
                }
          }
       }
-      WrappersSchema.DoubleValue result = new WrappersSchema.DoubleValue(f_value);
-      return result;
+      return new WrappersSchema.DoubleValue(f_value);
    }
 
    @Override
    public void write(ProtobufTagMarshaller.WriteContext ctx, WrappersSchema.DoubleValue obj) throws IOException {
       TagWriter out = ctx.getWriter();
-      double f_value = obj.getValue();
       // Always written, including 0, because the value is a primitive.
-      out.writeDouble(1, f_value);
+      out.writeDouble(1, obj.getValue());
    }
 }

@@ -52,16 +52,13 @@ public final class Duration$___Marshaller_4338d95be770c3a291861cad2c1190516a7245
                }
          }
       }
-      DurationSchema.Duration result = new DurationSchema.Duration(f_seconds, f_nanos);
-      return result;
+      return new DurationSchema.Duration(f_seconds, f_nanos);
    }
 
    @Override
    public void write(ProtobufTagMarshaller.WriteContext ctx, DurationSchema.Duration obj) throws IOException {
       TagWriter out = ctx.getWriter();
-      long f_seconds = obj.getSeconds();
-      out.writeInt64(1, f_seconds);
-      long f_nanos = obj.getNanos();
-      out.writeInt64(2, f_nanos);
+      out.writeInt64(1, obj.getSeconds());
+      out.writeInt64(2, obj.getNanos());
    }
 }

@@ -42,8 +42,7 @@ public final class Empty$___Marshaller_bfdedb4c6c18c04049e2773da4bf87c9633a5e325
          }
       }
       // A new instance is created on every read.
-      EmptySchema.Empty result = new EmptySchema.Empty();
-      return result;
+      return new EmptySchema.Empty();
    }
 
    @Override

@@ -47,15 +47,13 @@ public final class FloatValue$___Marshaller_5cd45fbeeedbe1c0d409ecdddfe631204086
                }
          }
       }
-      WrappersSchema.FloatValue result = new WrappersSchema.FloatValue(f_value);
-      return result;
+      return new WrappersSchema.FloatValue(f_value);
    }
 
    @Override
    public void write(ProtobufTagMarshaller.WriteContext ctx, WrappersSchema.FloatValue obj) throws IOException {
       TagWriter out = ctx.getWriter();
-      float f_value = obj.getValue();
       // Always written, zero included, since the primitive cannot be null.
-      out.writeFloat(1, f_value);
+      out.writeFloat(1, obj.getValue());
    }
 }

@@ -47,15 +47,13 @@ public final class Int32Value$___Marshaller_24d2f94ebe4f0ca80a974b2cde758365566d
                }
          }
       }
-      WrappersSchema.Int32Value result = new WrappersSchema.Int32Value(f_value);
-      return result;
+      return new WrappersSchema.Int32Value(f_value);
    }
 
    @Override
    public void write(ProtobufTagMarshaller.WriteContext ctx, WrappersSchema.Int32Value obj) throws IOException {
       TagWriter out = ctx.getWriter();
-      int f_value = obj.getValue();
       // Always written, including 0, since an int has no null.
-      out.writeInt32(1, f_value);
+      out.writeInt32(1, obj.getValue());
    }
 }

@@ -47,15 +47,13 @@ public final class Int64Value$___Marshaller_3eb76df2b86466dca6010beca77dc23b8430
                }
          }
       }
-      WrappersSchema.Int64Value result = new WrappersSchema.Int64Value(f_value);
-      return result;
+      return new WrappersSchema.Int64Value(f_value);
    }
 
    @Override
    public void write(ProtobufTagMarshaller.WriteContext ctx, WrappersSchema.Int64Value obj) throws IOException {
       TagWriter out = ctx.getWriter();
-      long f_value = obj.getValue();
       // Written even when 0, since a long cannot be null.
-      out.writeInt64(1, f_value);
+      out.writeInt64(1, obj.getValue());
    }
 }

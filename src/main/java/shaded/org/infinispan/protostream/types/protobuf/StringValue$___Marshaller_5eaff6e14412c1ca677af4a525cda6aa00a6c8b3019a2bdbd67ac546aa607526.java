@@ -47,8 +47,7 @@ public final class StringValue$___Marshaller_5eaff6e14412c1ca677af4a525cda6aa00a
                }
          }
       }
-      WrappersSchema.StringValue result = new WrappersSchema.StringValue(f_value);
-      return result;
+      return new WrappersSchema.StringValue(f_value);
    }
 
    @Override

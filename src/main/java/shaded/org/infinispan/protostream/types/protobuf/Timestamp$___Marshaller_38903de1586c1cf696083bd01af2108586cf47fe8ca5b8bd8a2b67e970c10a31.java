@@ -53,16 +53,13 @@ public final class Timestamp$___Marshaller_38903de1586c1cf696083bd01af2108586cf4
                }
          }
       }
-      TimestampSchema.Timestamp result = new TimestampSchema.Timestamp(f_seconds, f_nanos);
-      return result;
+      return new TimestampSchema.Timestamp(f_seconds, f_nanos);
    }
 
    @Override
    public void write(ProtobufTagMarshaller.WriteContext ctx, TimestampSchema.Timestamp obj) throws IOException {
       TagWriter out = ctx.getWriter();
-      long f_seconds = obj.getSeconds();
-      out.writeInt64(1, f_seconds);
-      long f_nanos = obj.getNanos();
-      out.writeInt64(2, f_nanos);
+      out.writeInt64(1, obj.getSeconds());
+      out.writeInt64(2, obj.getNanos());
    }
 }

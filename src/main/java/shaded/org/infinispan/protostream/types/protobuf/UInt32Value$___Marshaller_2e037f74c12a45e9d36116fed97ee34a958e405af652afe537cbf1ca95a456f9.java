@@ -47,15 +47,13 @@ public final class UInt32Value$___Marshaller_2e037f74c12a45e9d36116fed97ee34a958
                }
          }
       }
-      WrappersSchema.UInt32Value result = new WrappersSchema.UInt32Value(f_value);
-      return result;
+      return new WrappersSchema.UInt32Value(f_value);
    }
 
    @Override
    public void write(ProtobufTagMarshaller.WriteContext ctx, WrappersSchema.UInt32Value obj) throws IOException {
       TagWriter out = ctx.getWriter();
-      int f_value = obj.getValue();
       // Always written, zero included, since the value is a primitive int.
-      out.writeInt32(1, f_value);
+      out.writeInt32(1, obj.getValue());
    }
 }

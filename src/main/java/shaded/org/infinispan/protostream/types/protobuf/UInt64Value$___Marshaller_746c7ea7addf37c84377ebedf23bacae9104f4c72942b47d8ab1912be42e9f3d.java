@@ -47,10 +47,8 @@ public final class UInt64Value$___Marshaller_746c7ea7addf37c84377ebedf23bacae910
    }
 
    @Override
-   public void write(WriteContext ctx, WrappersSchema.UInt64Value value) throws IOException {
+   public void write(WriteContext ctx, WrappersSchema.UInt64Value obj) throws IOException {
       TagWriter out = ctx.getWriter();
-      WrappersSchema.UInt64Value message = value;
-      long rv0 = message.getValue();
-      out.writeInt64(1, rv0);
+      out.writeInt64(1, obj.getValue());
    }
 }
